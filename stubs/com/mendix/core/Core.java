@@ -114,7 +114,8 @@ public final class Core
 	 */
 	public static ILogNode getLogger(String name)
 	{
-		return message -> Logger.getLogger(name).finest(String.valueOf(message));
+		Logger logger = Logger.getLogger(name);
+		return message -> logger.finest(String.valueOf(message));
 	}
 
 	private static void requireEntity(String entityName)
