@@ -34,9 +34,9 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 
 /**
- * J9 against the local PostgreSQL: the JDBC URL, user and password come from the system
- * properties jdbc.url, jdbc.user and jdbc.password, or the variables JDBC_URL, JDBC_USER and
- * JDBC_PASSWORD.
+ * The parameterized query action against the local PostgreSQL: the JDBC URL, user and password
+ * come from the system properties jdbc.url, jdbc.user and jdbc.password, or the variables
+ * JDBC_URL, JDBC_USER and JDBC_PASSWORD.
  */
 class DatabaseConnectorTest
 {

@@ -21,8 +21,8 @@ import org.junit.jupiter.api.function.Executable;
 import system.proxies.FileDocument;
 
 /**
- * The entity jobs J1 to J8 through the proxies, as the app's code uses them, over the runtime
- * stand-in.
+ * The entities' logins, registrations, projects, tasks, timesheets and documents through the
+ * proxies, as the app's code uses them, over the runtime stand-in.
  */
 class ProxiesTest
 {
