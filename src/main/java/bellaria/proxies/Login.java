@@ -55,7 +55,7 @@ public class Login
 	public Login(IContext context)
 	{
 		// Creates a new, uncommitted object in the given context and wraps it.
-		this(context, Core.instantiate(context, "BellaRia.Login"));
+		this(context, Core.instantiate(context, entityName));
 	}
 
 	protected Login(IContext context, IMendixObject loginMendixObject)
@@ -64,8 +64,8 @@ public class Login
 			throw new IllegalArgumentException("The given object cannot be null.");
 		// Accepts the entity or any specialization of it. Any other type is rejected before fields
 		// are set, so a proxy always wraps a Login-compatible object.
-		if (!Core.isSubClassOf("BellaRia.Login", loginMendixObject.getType()))
-			throw new IllegalArgumentException("The given object is not a BellaRia.Login");
+		if (!Core.isSubClassOf(entityName, loginMendixObject.getType()))
+			throw new IllegalArgumentException("The given object is not a " + entityName);
 
 		this.loginMendixObject = loginMendixObject;
 		this.context = context;
@@ -345,7 +345,7 @@ public class Login
 	 */
 	public static String getType()
 	{
-		return "BellaRia.Login";
+		return entityName;
 	}
 
 	/**

@@ -58,7 +58,7 @@ public class Project
 	public Project(IContext context)
 	{
 		// Instantiates a new object in the given context. Nothing is stored until commit.
-		this(context, Core.instantiate(context, "BellaRia.Project"));
+		this(context, Core.instantiate(context, entityName));
 	}
 
 	protected Project(IContext context, IMendixObject projectMendixObject)
@@ -67,8 +67,8 @@ public class Project
 			throw new IllegalArgumentException("The given object cannot be null.");
 		// Passes for the entity itself or a specialization. Other types fail here, before any
 		// field is assigned.
-		if (!Core.isSubClassOf("BellaRia.Project", projectMendixObject.getType()))
-			throw new IllegalArgumentException("The given object is not a BellaRia.Project");
+		if (!Core.isSubClassOf(entityName, projectMendixObject.getType()))
+			throw new IllegalArgumentException("The given object is not a " + entityName);
 
 		this.projectMendixObject = projectMendixObject;
 		this.context = context;
@@ -352,7 +352,7 @@ public class Project
 		// retrieve.
 		IMendixIdentifier identifier = (IMendixIdentifier) getMendixObject().getValue(context, MemberNames.Project_Project_Doc.toString());
 		if (identifier != null)
-			result = bellaria.proxies.Project_Doc.load(context, identifier);
+			result = Project_Doc.load(context, identifier);
 		return result;
 	}
 
@@ -420,7 +420,7 @@ public class Project
 	 */
 	public static String getType()
 	{
-		return "BellaRia.Project";
+		return entityName;
 	}
 
 	/**

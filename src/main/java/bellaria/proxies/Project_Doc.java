@@ -52,7 +52,7 @@ public class Project_Doc extends FileDocument
 
 	public Project_Doc(IContext context)
 	{
-		this(context, Core.instantiate(context, "BellaRia.Project_Doc"));
+		this(context, Core.instantiate(context, entityName));
 	}
 
 	protected Project_Doc(IContext context, IMendixObject project_DocMendixObject)
@@ -61,8 +61,8 @@ public class Project_Doc extends FileDocument
 		// file object that is not a Project_Doc.
 		super(context, project_DocMendixObject);
 
-		if (!Core.isSubClassOf("BellaRia.Project_Doc", project_DocMendixObject.getType()))
-			throw new IllegalArgumentException("The given object is not a BellaRia.Project_Doc");
+		if (!Core.isSubClassOf(entityName, project_DocMendixObject.getType()))
+			throw new IllegalArgumentException("The given object is not a " + entityName);
 	}
 
 	/**
@@ -126,7 +126,7 @@ public class Project_Doc extends FileDocument
 	 */
 	public static String getType()
 	{
-		return "BellaRia.Project_Doc";
+		return entityName;
 	}
 
 	/**

@@ -58,7 +58,7 @@ public class Projects
 	public Projects(IContext context)
 	{
 		// Makes a fresh object in this context. It is not stored until commit.
-		this(context, Core.instantiate(context, "BellaRia.Projects"));
+		this(context, Core.instantiate(context, entityName));
 	}
 
 	protected Projects(IContext context, IMendixObject projectsMendixObject)
@@ -67,8 +67,8 @@ public class Projects
 			throw new IllegalArgumentException("The given object cannot be null.");
 		// Allows Projects and its specializations. Anything else throws before the fields are
 		// assigned.
-		if (!Core.isSubClassOf("BellaRia.Projects", projectsMendixObject.getType()))
-			throw new IllegalArgumentException("The given object is not a BellaRia.Projects");
+		if (!Core.isSubClassOf(entityName, projectsMendixObject.getType()))
+			throw new IllegalArgumentException("The given object is not a " + entityName);
 
 		this.projectsMendixObject = projectsMendixObject;
 		this.context = context;
@@ -422,7 +422,7 @@ public class Projects
 	 */
 	public static String getType()
 	{
-		return "BellaRia.Projects";
+		return entityName;
 	}
 
 	/**

@@ -51,7 +51,7 @@ public class Tasks {
 	public Tasks(IContext context) {
 		// Creates a fresh object of this entity in the given context. It is not stored until
 		// commit is called.
-		this(context, Core.instantiate(context, "BellaRia.Tasks"));
+		this(context, Core.instantiate(context, entityName));
 	}
 
 	protected Tasks(IContext context, IMendixObject tasksMendixObject) {
@@ -59,8 +59,8 @@ public class Tasks {
 			throw new IllegalArgumentException("The given object cannot be null.");
 		// isSubClassOf also accepts objects of entities that specialize BellaRia.Tasks, so
 		// the wrapped object's type may be narrower than this proxy.
-		if (!Core.isSubClassOf("BellaRia.Tasks", tasksMendixObject.getType()))
-			throw new IllegalArgumentException("The given object is not a BellaRia.Tasks");
+		if (!Core.isSubClassOf(entityName, tasksMendixObject.getType()))
+			throw new IllegalArgumentException("The given object is not a " + entityName);
 
 		this.tasksMendixObject = tasksMendixObject;
 		this.context = context;
@@ -306,7 +306,7 @@ public class Tasks {
 	 * @return String name of this class
 	 */
 	public static String getType() {
-		return "BellaRia.Tasks";
+		return entityName;
 	}
 
 	/**

@@ -59,7 +59,7 @@ public class Timesheets
   public Timesheets(IContext context)
   {
     // Creates a new object in the given context. It is not stored until commit() is called.
-    this(context, Core.instantiate(context, "BellaRia.Timesheets"));
+    this(context, Core.instantiate(context, entityName));
   }
 
   protected Timesheets(IContext context, IMendixObject timesheetsMendixObject)
@@ -69,8 +69,8 @@ public class Timesheets
     if (timesheetsMendixObject == null)
       throw new IllegalArgumentException("The given object cannot be null.");
     // Specializations of Timesheets pass this check, so the wrapped object may be of a subtype.
-    if (!Core.isSubClassOf("BellaRia.Timesheets", timesheetsMendixObject.getType()))
-      throw new IllegalArgumentException("The given object is not a BellaRia.Timesheets");
+    if (!Core.isSubClassOf(entityName, timesheetsMendixObject.getType()))
+      throw new IllegalArgumentException("The given object is not a " + entityName);
 
     this.timesheetsMendixObject = timesheetsMendixObject;
     this.context = context;
@@ -434,7 +434,7 @@ public class Timesheets
    */
   public static String getType()
   {
-    return "BellaRia.Timesheets";
+    return entityName;
   }
 
   /**

@@ -54,7 +54,7 @@ public class Timsheet_Doc extends FileDocument
 
   public Timsheet_Doc(IContext context)
   {
-    this(context, Core.instantiate(context, "BellaRia.Timsheet_Doc"));
+    this(context, Core.instantiate(context, entityName));
   }
 
   protected Timsheet_Doc(IContext context, IMendixObject timsheet_DocMendixObject)
@@ -62,8 +62,8 @@ public class Timsheet_Doc extends FileDocument
     super(context, timsheet_DocMendixObject);
     // Runs after the FileDocument constructor, since super must come first. Any specialization of
     // Timsheet_Doc is accepted.
-    if (!Core.isSubClassOf("BellaRia.Timsheet_Doc", timsheet_DocMendixObject.getType()))
-      throw new IllegalArgumentException("The given object is not a BellaRia.Timsheet_Doc");
+    if (!Core.isSubClassOf(entityName, timsheet_DocMendixObject.getType()))
+      throw new IllegalArgumentException("The given object is not a " + entityName);
   }
 
   /**
@@ -126,7 +126,7 @@ public class Timsheet_Doc extends FileDocument
    */
   public static String getType()
   {
-    return "BellaRia.Timsheet_Doc";
+    return entityName;
   }
 
   /**

@@ -54,15 +54,15 @@ public class UserDoc extends FileDocument
 
   public UserDoc(IContext context)
   {
-    this(context, Core.instantiate(context, "BellaRia.UserDoc"));
+    this(context, Core.instantiate(context, entityName));
   }
 
   protected UserDoc(IContext context, IMendixObject userDocMendixObject)
   {
     super(context, userDocMendixObject);
     // Checked only after super has run. Objects of a UserDoc specialization are accepted too.
-    if (!Core.isSubClassOf("BellaRia.UserDoc", userDocMendixObject.getType()))
-      throw new IllegalArgumentException("The given object is not a BellaRia.UserDoc");
+    if (!Core.isSubClassOf(entityName, userDocMendixObject.getType()))
+      throw new IllegalArgumentException("The given object is not a " + entityName);
   }
 
   /**
@@ -125,7 +125,7 @@ public class UserDoc extends FileDocument
    */
   public static String getType()
   {
-    return "BellaRia.UserDoc";
+    return entityName;
   }
 
   /**

@@ -61,7 +61,7 @@ public class UserRegistration
   public UserRegistration(IContext context)
   {
     // The new object exists only in this context until commit() is called.
-    this(context, Core.instantiate(context, "BellaRia.UserRegistration"));
+    this(context, Core.instantiate(context, entityName));
   }
 
   protected UserRegistration(IContext context, IMendixObject userRegistrationMendixObject)
@@ -71,8 +71,8 @@ public class UserRegistration
     if (userRegistrationMendixObject == null)
       throw new IllegalArgumentException("The given object cannot be null.");
     // Any specialization of UserRegistration passes this check.
-    if (!Core.isSubClassOf("BellaRia.UserRegistration", userRegistrationMendixObject.getType()))
-      throw new IllegalArgumentException("The given object is not a BellaRia.UserRegistration");
+    if (!Core.isSubClassOf(entityName, userRegistrationMendixObject.getType()))
+      throw new IllegalArgumentException("The given object is not a " + entityName);
 
     this.userRegistrationMendixObject = userRegistrationMendixObject;
     this.context = context;
@@ -505,7 +505,7 @@ public class UserRegistration
    */
   public static String getType()
   {
-    return "BellaRia.UserRegistration";
+    return entityName;
   }
 
   /**

@@ -54,15 +54,15 @@ public class User_Doc extends FileDocument
 
   public User_Doc(IContext context)
   {
-    this(context, Core.instantiate(context, "BellaRia.User_Doc"));
+    this(context, Core.instantiate(context, entityName));
   }
 
   protected User_Doc(IContext context, IMendixObject user_DocMendixObject)
   {
     super(context, user_DocMendixObject);
     // Runs after FileDocument's constructor; specializations of User_Doc also pass.
-    if (!Core.isSubClassOf("BellaRia.User_Doc", user_DocMendixObject.getType()))
-      throw new IllegalArgumentException("The given object is not a BellaRia.User_Doc");
+    if (!Core.isSubClassOf(entityName, user_DocMendixObject.getType()))
+      throw new IllegalArgumentException("The given object is not a " + entityName);
   }
 
   /**
@@ -125,7 +125,7 @@ public class User_Doc extends FileDocument
    */
   public static String getType()
   {
-    return "BellaRia.User_Doc";
+    return entityName;
   }
 
   /**
