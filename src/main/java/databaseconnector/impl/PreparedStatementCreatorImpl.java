@@ -69,34 +69,33 @@ public class PreparedStatementCreatorImpl implements PreparedStatementCreator
 					if (value == null)
 						preparedStatement.setNull(i + 1, Types.BIGINT);
 					else
-						preparedStatement.setLong(i + 1, (Long)param.getValue());
+						preparedStatement.setLong(i + 1, (Long)value);
 					break;
 				case STRING:
 					if (value == null)
 						preparedStatement.setNull(i + 1, Types.VARCHAR);
 					else
-						preparedStatement.setString(i + 1, (String)param.getValue());
+						preparedStatement.setString(i + 1, (String)value);
 					break;
 				case BOOLEAN:
 					if (value == null)
 						preparedStatement.setNull(i + 1, Types.BOOLEAN);
 					else
-						preparedStatement.setBoolean(i + 1, (Boolean)param.getValue());
+						preparedStatement.setBoolean(i + 1, (Boolean)value);
 					break;
 				case DECIMAL:
 					if (value == null)
 						preparedStatement.setNull(i + 1, Types.DECIMAL);
 					else
-						preparedStatement.setBigDecimal(i + 1, (BigDecimal)param.getValue());
+						preparedStatement.setBigDecimal(i + 1, (BigDecimal)value);
 					break;
 				case DATETIME:
 					if (value == null)
 						preparedStatement.setNull(i + 1, Types.TIMESTAMP);
 					else
 					{
-						Date valueAsDate = (Date)param.getValue();
 						// Keeps the millisecond instant of the Date as a JDBC Timestamp.
-						preparedStatement.setTimestamp(i + 1, new Timestamp(valueAsDate.getTime()));
+						preparedStatement.setTimestamp(i + 1, new Timestamp(((Date)value).getTime()));
 					}
 					break;
 				default:
